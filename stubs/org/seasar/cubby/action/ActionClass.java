@@ -1,0 +1,5 @@
+package org.seasar.cubby.action;
+
+/** Stand-in for Cubby's ActionClass. */
+public @interface ActionClass {
+}

@@ -1,0 +1,5 @@
+package org.seasar.framework.container.annotation.tiger;
+
+/** Stand-in for Seasar2's Binding. */
+public @interface Binding {
+}
